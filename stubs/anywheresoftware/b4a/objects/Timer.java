@@ -1,0 +1,34 @@
+// Stand-in for B4A's Timer: while enabled it raises eventName_tick every interval on the main
+// looper. Enabling an enabled timer adds no second chain of ticks.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer {
+	private BA ba;
+	private String event;
+	private long interval;
+	private boolean enabled;
+	private final Runnable tick = new Runnable() {
+		public void run() {
+			if (!enabled)
+				return;
+			BA.handler.postDelayed(this, interval);
+			ba.raiseEvent(Timer.this, event);
+		}
+	};
+
+	public void Initialize(BA ba, String eventName, long interval) {
+		this.ba = ba;
+		this.event = eventName.toLowerCase(BA.cul) + "_tick";
+		this.interval = interval;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+		if (!enabled)
+			BA.handler.removeCallbacks(tick);
+		else if (!BA.handler.hasCallbacks(tick))
+			BA.handler.postDelayed(tick, interval);
+	}
+}
