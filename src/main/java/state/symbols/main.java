@@ -1231,10 +1231,10 @@ mostCurrent._pic.answer[_i] = anywheresoftware.b4a.keywords.Common.Rnd((int) (0)
 ;
  }else {
 mostCurrent._pic.answer[_i] = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),mostCurrent._picsource.maxNames);
-// On a collision with the answer, the next index is taken instead, wrapping to 0 past maxNames.
+// On a collision with the answer, the next index is taken instead, wrapping to 0 at maxNames.
 if (mostCurrent._pic.answer[_i]==mostCurrent._picsource.activeName[mostCurrent._picsource.activeNameCurrent]) { 
 mostCurrent._pic.answer[_i] = (int) (mostCurrent._pic.answer[_i]+1);
-if (mostCurrent._pic.answer[_i]>mostCurrent._picsource.maxNames) { 
+if (mostCurrent._pic.answer[_i]>=mostCurrent._picsource.maxNames) { 
 mostCurrent._pic.answer[_i] = (int) (0);
  };
  };
@@ -1442,7 +1442,7 @@ _beginnewgameentry((int) (3));
  }else {
 if (true) return "";
  };
- }else if((double)(BA.ObjectToNumber(_btn.getTag()))<15) { 
+ }else if((double)(BA.ObjectToNumber(_btn.getTag()))<16) { 
 _beginnewgameentry((int) (0));
  }else if((double)(BA.ObjectToNumber(_btn.getTag()))<25) { 
 _beginnewgameentry((int) (2));
