@@ -26,9 +26,8 @@ public class Timer {
 
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
-		if (!enabled)
-			BA.handler.removeCallbacks(tick);
-		else if (!BA.handler.hasCallbacks(tick))
+		BA.handler.removeCallbacks(tick);
+		if (enabled)
 			BA.handler.postDelayed(tick, interval);
 	}
 }

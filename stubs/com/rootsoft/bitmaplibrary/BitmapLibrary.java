@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import anywheresoftware.b4a.BA;
 
 public class BitmapLibrary {
+	/** Nothing to set up: the library raises no events. */
 	public void Initialize(BA ba, String eventName) {
 	}
 

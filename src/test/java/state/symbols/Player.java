@@ -13,15 +13,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public abstract class Player {
 	static final int YES = AlertDialog.BUTTON_POSITIVE, SECOND = AlertDialog.BUTTON_NEUTRAL,
 			THIRD = AlertDialog.BUTTON_NEGATIVE, BACK = 0;
@@ -67,6 +74,11 @@ public abstract class Player {
 		}
 	}
 
+	/** Lets the clock run with nothing drawn. */
+	protected void letClockRun(long milliseconds) {
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+	}
+
 	protected void tap(View view) {
 		view.performClick();
 		idle(40);
@@ -80,6 +92,21 @@ public abstract class Player {
 		app.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
 				at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
 		idle(40);
+	}
+
+	/** The key that bears the character c. */
+	protected View key(char c) {
+		for (main._imvdatatype key : app._letters.source) {
+			if (Character.valueOf(c).equals(key.imv.getTag()))
+				return key.imv.getObject();
+		}
+		throw new AssertionError("no key " + c);
+	}
+
+	/** Taps the key of c and lets the letter fly. */
+	protected void tapKey(char c) {
+		tap(key(c));
+		idle(300);
 	}
 
 	protected View menu(int tag) {
@@ -97,9 +124,13 @@ public abstract class Player {
 			for (int button : buttons) {
 				AlertDialog dialog = last;
 				for (long end = System.currentTimeMillis() + 20000; dialog == last || !dialog.isShowing();) {
+					try {
+						Thread.sleep(2); // SystemClock.sleep would move the phone's clock
+					} catch (InterruptedException e) {
+						return;
+					}
 					if (System.currentTimeMillis() > end)
 						return;
-					SystemClock.sleep(2);
 					dialog = ShadowAlertDialog.getLatestAlertDialog();
 				}
 				final AlertDialog open = last = dialog;
@@ -130,6 +161,17 @@ public abstract class Player {
 		}, buttons);
 		idle(600);
 		return answered;
+	}
+
+	/** The scores file, wherever on external storage the app keeps it, or null. */
+	protected File scoresFile() throws IOException {
+		try (Stream<Path> files = Files.walk(Environment.getExternalStorageDirectory().toPath())) {
+			return files.filter(p -> p.endsWith("saved.txt")).map(Path::toFile).findFirst().orElse(null);
+		}
+	}
+
+	protected List<String> readScores() throws IOException {
+		return Files.readAllLines(scoresFile().toPath());
 	}
 
 	protected String message(AlertDialog dialog) {
