@@ -46,7 +46,6 @@ public abstract class Player {
 	protected ActivityController<main> controller;
 	protected main app;
 	protected final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
-	private final List<AlertDialog> dialogs = new ArrayList<AlertDialog>();
 
 	@Before
 	public void phone() {
@@ -64,13 +63,12 @@ public abstract class Player {
 
 	/** Lets the clock run, drawing the window after each tick as a screen would. */
 	protected void idle(long milliseconds) {
+		View window = app.getWindow().getDecorView();
+		Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
 		for (long t = 0; t < milliseconds; t += 40) {
 			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(40));
-			if (!app.isFinishing()) {
-				View window = app.getWindow().getDecorView();
-				window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(),
-						Bitmap.Config.ARGB_8888)));
-			}
+			if (!app.isFinishing())
+				window.draw(screen);
 		}
 	}
 
@@ -118,7 +116,7 @@ public abstract class Player {
 	 * (BACK cancels), and returns the dialogs answered.
 	 */
 	protected List<AlertDialog> answering(Runnable action, int... buttons) {
-		dialogs.clear();
+		List<AlertDialog> dialogs = new ArrayList<AlertDialog>();
 		Thread user = new Thread(() -> {
 			AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
 			for (int button : buttons) {
@@ -150,7 +148,7 @@ public abstract class Player {
 		} catch (InterruptedException e) {
 			throw new RuntimeException(e);
 		}
-		return new ArrayList<AlertDialog>(dialogs);
+		return dialogs;
 	}
 
 	/** Taps the menu button and answers the dialogs that it opens; the picture is in place after. */
