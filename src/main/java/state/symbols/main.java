@@ -1203,8 +1203,8 @@ String _t = "";
 // into four quarters that fly in and reassemble.
 if (mostCurrent._game.method==3) { 
 new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper().Initialize3((android.graphics.Bitmap)(mostCurrent._bmpnull.getObject()));
-// Rnd's upper bound is exclusive, so the correct slot is drawn from 0..2.
-mostCurrent._pic.correct = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (3));
+// Rnd's upper bound is exclusive, so the correct slot is drawn from 0..3.
+mostCurrent._pic.correct = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (4));
 _imvw = 0f;
 _imvh = 0f;
 _t = "";
@@ -1604,6 +1604,10 @@ _mdp.hint.setPosition((int) (0));
 _mdp.hint.Play();
  };
 if (mostCurrent._game.method==0) { 
+// While the last missing letter still flies, every slot is already filled and there is nothing to hint.
+if (mostCurrent._anmsource.active && mostCurrent._picsource.activeLettersCount+1==mostCurrent._picsource.activeLetters) { 
+if (true) return "";
+ };
 _i = 0;
 // The scan starts at a random position and moves forward with wraparound to the first unfilled
 // slot. The key for that character flies to it, as if tapped.
@@ -2369,8 +2373,12 @@ mostCurrent._anmsolved.oY = (float) (4);
 return "";
 }
 public static String  _initsounds() throws Exception{
+// Sound starts on; a reload keeps the player's setting and releases the players it replaces.
+boolean _active = anywheresoftware.b4a.keywords.Common.Not(_mdp.IsInitialized) || _mdp.active;
+if (_mdp.IsInitialized) { 
+_releasesounds();};
 _mdp.Initialize();
-_mdp.active = anywheresoftware.b4a.keywords.Common.True;
+_mdp.active = _active;
 _mdp.boing.Initialize2(processBA,"mdpBoing");
 _mdp.boing.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"boing22.mp3");
 _mdp.whoop.Initialize2(processBA,"mdpWhoop");

@@ -91,15 +91,18 @@ public class GuessTest extends Player {
 	}
 
 	@Test
-	public void aWrongChoiceThatHitsTheAnswerWrapsWithinThePictures() {
+	public void aWrongChoiceThatHitsTheAnswerWrapsWithinThePicturesAndEverySlotCanBeTheAnswer() {
 		launch();
 		begin(6, SECOND, YES);
 		Arrays.fill(app._picsource.activeName, 0, 40, 54);
+		int slots = 0;
 		for (int skip = 0; skip < 200; skip++) {
 			app._buttons.btn[3].getObject().performClick();
 			letClockRun(400);
 			for (int choice : app._pic.answer)
 				assertTrue(choice < 55);
+			slots |= 1 << app._pic.correct;
 		}
+		assertEquals(0b1111, slots);
 	}
 }

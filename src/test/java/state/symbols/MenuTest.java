@@ -94,6 +94,12 @@ public class MenuTest extends Player {
 		assertEquals(made + 8, players.size());
 		tap(menu(0));
 		assertEquals(1, players(State.STARTED));
+		tap(menu(26));
+		controller.pause().resume();
+		idle(200);
+		tap(menu(1));
+		assertEquals(0, players(State.STARTED));
+		assertTrue(background(menu(26)).sameAs(asset("music-off.png")));
 	}
 
 	@Test

@@ -36,6 +36,22 @@ public class SpellTest extends Player {
 		return filled;
 	}
 
+	/** Taps the view; if the app hangs on the tap, the run is ended as a hung phone would be. */
+	private void tapOrHalt(View view) {
+		Thread watch = new Thread(() -> {
+			try {
+				Thread.sleep(60000);
+			} catch (InterruptedException e) {
+				return;
+			}
+			System.err.println("The app hangs on a tap.");
+			Runtime.getRuntime().halt(1);
+		});
+		watch.start();
+		tap(view);
+		watch.interrupt();
+	}
+
 	/** Every picture of the game is named so from the next one on. */
 	private void nameEveryPicture(String name) {
 		app._picsource.nameList.Initialize2(new ArrayList<Object>(Collections.nCopies(55, name)));
@@ -114,6 +130,22 @@ public class SpellTest extends Player {
 		assertEquals(360, key('a').getLeft());
 		idle(300);
 		assertEquals(2, filled());
+	}
+
+	@Test
+	public void hintAndSolveWhileTheLastLetterStillFliesLetItLandAndTheWordIsSolved() {
+		launch();
+		begin(11, YES);
+		nameEveryPicture("ab");
+		int picture = app._picsource.activeNameCurrent;
+		tapKey('a');
+		tap(key('b'));
+		assertTrue(app._anmsource.active);
+		tapOrHalt(button(1));
+		tapOrHalt(button(2));
+		idle(1500);
+		assertEquals(2, app._score.current);
+		assertEquals(picture + 1, app._picsource.activeNameCurrent);
 	}
 
 	@Test
