@@ -2374,9 +2374,11 @@ return "";
 }
 public static String  _initsounds() throws Exception{
 // Sound starts on; a reload keeps the player's setting and releases the players it replaces.
-boolean _active = anywheresoftware.b4a.keywords.Common.Not(_mdp.IsInitialized) || _mdp.active;
+boolean _active = anywheresoftware.b4a.keywords.Common.True;
 if (_mdp.IsInitialized) { 
-_releasesounds();};
+_active = _mdp.active;
+_releasesounds();
+ };
 _mdp.Initialize();
 _mdp.active = _active;
 _mdp.boing.Initialize2(processBA,"mdpBoing");
