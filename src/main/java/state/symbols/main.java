@@ -1202,7 +1202,6 @@ String _t = "";
 // Method 3 shows four whole pictures as answer choices. The other methods cut the active bitmap
 // into four quarters that fly in and reassemble.
 if (mostCurrent._game.method==3) { 
-new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper().Initialize3((android.graphics.Bitmap)(mostCurrent._bmpnull.getObject()));
 // Rnd's upper bound is exclusive, so the correct slot is drawn from 0..3.
 mostCurrent._pic.correct = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (4));
 _imvw = 0f;

@@ -52,10 +52,6 @@ public class CanvasWrapper {
 				throw new IOException("Not a picture: " + fileName);
 		}
 
-		public void Initialize3(Bitmap bitmap) {
-			this.bitmap = bitmap;
-		}
-
 		public Bitmap getObject() {
 			return bitmap;
 		}
