@@ -1182,12 +1182,12 @@ mostCurrent._main.oY[_i] = (float) (-mostCurrent._main.oY[_i]);
 // as slot 0 and the other slides in as slot 1.
 if (mostCurrent._main.active) { 
 mostCurrent._main.active = anywheresoftware.b4a.keywords.Common.False;
-_displaypanel(mostCurrent._main.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
-_displaypanel(mostCurrent._game.pnl,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._main.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_swipe_left,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._game.pnl,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,_swipe_left,(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._main.active = anywheresoftware.b4a.keywords.Common.True;
-_displaypanel(mostCurrent._game.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
-_displaypanel(mostCurrent._main.pnl,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (-1),(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._game.pnl,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True,_swipe_left,(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
+_displaypanel(mostCurrent._main.pnl,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,_swipe_left,(int) (0),(int) (1),anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._main.frame = (int) (0);
 mostCurrent._main.tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
