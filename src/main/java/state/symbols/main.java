@@ -2639,7 +2639,7 @@ return "";
 public static String  _resetwords() throws Exception{
 String _s = "";
 String _t = "";
-String _s3 = "";
+String _wrongtitle = "";
 float _fontwidth = 0f;
 int _i = 0;
 int _j = 0;
@@ -2680,17 +2680,17 @@ if (mostCurrent._picsource.useTitle) {
 _t = _t.toLowerCase();
 anywheresoftware.b4a.keywords.Common.Log("s2: "+_t);
 _j = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),mostCurrent._picsource.nameList.getSize());
-_s3 = BA.ObjectToString(mostCurrent._picsource.titleList.Get(_j));
-_s3 = _s3.toLowerCase();
-anywheresoftware.b4a.keywords.Common.Log("s3: "+_s3);
+_wrongtitle = BA.ObjectToString(mostCurrent._picsource.titleList.Get(_j));
+_wrongtitle = _wrongtitle.toLowerCase();
+anywheresoftware.b4a.keywords.Common.Log("s3: "+_wrongtitle);
 // The wrong answer is redrawn until its title differs from the current picture's title. This keeps
 // two choices from naming the same thing. The loop relies on titleList holding at least one other
 // title.
-while (_s3.equals(_t)) {
+while (_wrongtitle.equals(_t)) {
 _j = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),mostCurrent._picsource.nameList.getSize());
-_s3 = BA.ObjectToString(mostCurrent._picsource.titleList.Get(_j));
-_s3 = _s3.toLowerCase();
-anywheresoftware.b4a.keywords.Common.Log("s3: "+_s3);
+_wrongtitle = BA.ObjectToString(mostCurrent._picsource.titleList.Get(_j));
+_wrongtitle = _wrongtitle.toLowerCase();
+anywheresoftware.b4a.keywords.Common.Log("s3: "+_wrongtitle);
  }
 ;
 _s = BA.ObjectToString(mostCurrent._picsource.nameList.Get(_j));
